@@ -39,4 +39,11 @@ public final class Double extends Number implements Comparable {
         AbstractLibrary.instance.doItAll();
     }
 
+    @Override
+    public int compareTo(Object o) {
+        AbstractLibrary.instance.libraryPointsTo = o;
+        AbstractLibrary.instance.libraryPointsTo = this;
+        AbstractLibrary.instance.doItAll();
+        return 1;
+    }
 }

@@ -53,4 +53,12 @@ public final class Integer extends Number implements Comparable {
         AbstractLibrary.instance.libraryPointsTo = this;
         AbstractLibrary.instance.doItAll();
     }
+
+    @Override
+    public int compareTo(Object o) {
+        AbstractLibrary.instance.libraryPointsTo = o;
+        AbstractLibrary.instance.libraryPointsTo = this;
+        AbstractLibrary.instance.doItAll();
+        return 1;
+    }
 }

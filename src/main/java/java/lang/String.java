@@ -196,4 +196,12 @@ public final class String implements Serializable, Comparable, CharSequence {
 
         return true;
     }
+
+    @Override
+    public int compareTo(Object o) {
+        AbstractLibrary.instance.libraryPointsTo = o;
+        AbstractLibrary.instance.libraryPointsTo = this;
+        AbstractLibrary.instance.doItAll();
+        return 1;
+    }
 }

@@ -1,0 +1,8 @@
+package java.lang;
+
+public interface CharSequence {
+
+    public int length();
+
+    public char charAt(int index);
+}

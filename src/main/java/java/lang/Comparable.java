@@ -1,0 +1,6 @@
+package java.lang;
+
+public interface Comparable {
+
+    public int compareTo(Object o);
+}

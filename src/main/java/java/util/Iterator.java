@@ -1,0 +1,8 @@
+package java.util;
+
+public interface Iterator {
+
+    public boolean hasNext();
+
+    public Object next();
+}

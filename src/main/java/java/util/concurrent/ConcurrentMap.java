@@ -1,0 +1,6 @@
+package java.util.concurrent;
+
+import java.util.Map;
+
+public interface ConcurrentMap extends Map {
+}
