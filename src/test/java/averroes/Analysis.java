@@ -48,7 +48,10 @@ public final class Analysis {
         return new Analysis(Scene.v().getCallGraph(), Scene.v().getPointsToAnalysis());
     }
 
-    /** Whether the call graph has an edge between two methods, each named "fully.qualified.Class.method". */
+    /**
+     * Whether the call graph has an edge between two methods, each named "fully.qualified.Class.method"
+     * or by its Soot signature.
+     */
     public boolean calls(String from, String to) {
         for (Iterator<Edge> edges = callGraph.iterator(); edges.hasNext(); ) {
             Edge edge = edges.next();
@@ -60,7 +63,8 @@ public final class Analysis {
     }
 
     private static boolean named(SootMethod method, String name) {
-        return name.equals(method.getDeclaringClass().getName() + "." + method.getName());
+        return name.equals(method.getSignature())
+                || name.equals(method.getDeclaringClass().getName() + "." + method.getName());
     }
 
     /**
