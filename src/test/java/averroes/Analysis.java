@@ -49,6 +49,28 @@ public final class Analysis {
     }
 
     /**
+     * Analyses the client class named by the argument and prints each call-graph edge from the
+     * client into the library and from Library.doItAll() back into the client, then their count.
+     */
+    public static void main(String[] args) {
+        int count = 0;
+        for (Iterator<Edge> edges = of(args[0]).callGraph.iterator(); edges.hasNext(); ) {
+            Edge edge = edges.next();
+            boolean fromClient = !inLibrary(edge.src());
+            if (fromClient ? inLibrary(edge.tgt()) : named(edge.src(), DO_IT_ALL) && !inLibrary(edge.tgt())) {
+                System.out.println(edge.src().getSignature() + " -> " + edge.tgt().getSignature());
+                count++;
+            }
+        }
+        System.out.println(count + " edges between the client and the library");
+    }
+
+    private static boolean inLibrary(SootMethod method) {
+        String name = method.getDeclaringClass().getName();
+        return name.startsWith("java.") || name.startsWith("averroes.");
+    }
+
+    /**
      * Whether the call graph has an edge between two methods, each named "fully.qualified.Class.method"
      * or by its Soot signature.
      */
