@@ -56,8 +56,9 @@ public final class Analysis {
         int count = 0;
         for (Iterator<Edge> edges = of(args[0]).callGraph.iterator(); edges.hasNext(); ) {
             Edge edge = edges.next();
-            boolean fromClient = !inLibrary(edge.src());
-            if (fromClient ? inLibrary(edge.tgt()) : named(edge.src(), DO_IT_ALL) && !inLibrary(edge.tgt())) {
+            boolean intoLibrary = !inLibrary(edge.src()) && inLibrary(edge.tgt());
+            boolean backToClient = named(edge.src(), DO_IT_ALL) && !inLibrary(edge.tgt());
+            if (intoLibrary || backToClient) {
                 System.out.println(edge.src().getSignature() + " -> " + edge.tgt().getSignature());
                 count++;
             }

@@ -95,7 +95,7 @@ public class LangTest {
         }
 
         public static void main(String[] args) {
-            new StringBuilder().append("head").append(new Part()).toString();
+            new StringBuilder().append("head").append(new Part());
             bytes("text");
         }
     }

@@ -43,6 +43,7 @@ public class NetTest {
         }
 
         public static void main(String[] args) throws IOException {
+            // InputStream's and OutputStream's constructors hand each stream to the library.
             new Source();
             new Sink();
             Socket socket = new Socket("localhost", 7);
