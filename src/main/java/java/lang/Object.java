@@ -9,12 +9,10 @@ public class Object {
     }
 
     public Object() {
-        if (true) {
-            // Writes finalizePointsTo rather than libraryPointsTo, so every constructed object
-            // lands in that field.
-            AbstractLibrary.instance.finalizePointsTo = this;
-            AbstractLibrary.instance.doItAll();
-        }
+        // Writes finalizePointsTo rather than libraryPointsTo, so every constructed object
+        // lands in that field.
+        AbstractLibrary.instance.finalizePointsTo = this;
+        AbstractLibrary.instance.doItAll();
     }
 
     public int hashCode() {
