@@ -56,15 +56,13 @@ public class Throwable implements Serializable {
 		AbstractLibrary.instance.doItAll();
 		// The cast throws ClassCastException if doItAll leaves a value in the field that is
 		// neither a String nor null.
-		String returnValue = (String) AbstractLibrary.instance.libraryPointsTo;
-		return returnValue;
+		return (String) AbstractLibrary.instance.libraryPointsTo;
 	}
 
 	public String getLocalizedMessage() {
 		AbstractLibrary.instance.libraryPointsTo = this;
 		AbstractLibrary.instance.doItAll();
-		String returnValue = (String) AbstractLibrary.instance.libraryPointsTo;
-		return returnValue;
+		return (String) AbstractLibrary.instance.libraryPointsTo;
 	}
 
 	public void printStackTrace() {
@@ -82,8 +80,7 @@ public class Throwable implements Serializable {
 		AbstractLibrary.instance.libraryPointsTo = this;
 		AbstractLibrary.instance.doItAll();
 		// The result is whatever the field holds after doItAll; any other type fails the cast.
-		StackTraceElement[] returnValue = (StackTraceElement[]) AbstractLibrary.instance.libraryPointsTo;
-		return returnValue;
+		return (StackTraceElement[]) AbstractLibrary.instance.libraryPointsTo;
 	}
 
 }

@@ -24,23 +24,20 @@ public class InetAddress implements Serializable {
 		AbstractLibrary.instance.doItAll();
 		// The result is whatever the shared field holds after doItAll; a non-String value there
 		// fails the cast.
-		String returnValue = (String) AbstractLibrary.instance.libraryPointsTo;
-		return returnValue;
+		return (String) AbstractLibrary.instance.libraryPointsTo;
 	}
 
 	public String getHostAddress() {
 		AbstractLibrary.instance.libraryPointsTo = this;
 		AbstractLibrary.instance.doItAll();
-		String returnValue = (String) AbstractLibrary.instance.libraryPointsTo;
-		return returnValue;
+		return (String) AbstractLibrary.instance.libraryPointsTo;
 	}
 
 	public static InetAddress getByName(String host) throws UnknownHostException {
 		AbstractLibrary.instance.libraryPointsTo = host;
 		AbstractLibrary.instance.doItAll();
 		// The method is static, so the field holds host rather than this before doItAll.
-		InetAddress returnValue = (InetAddress) AbstractLibrary.instance.libraryPointsTo;
-		return returnValue;
+		return (InetAddress) AbstractLibrary.instance.libraryPointsTo;
 	}
 
 }

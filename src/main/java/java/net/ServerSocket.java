@@ -49,8 +49,7 @@ public class ServerSocket implements Closeable {
 		AbstractLibrary.instance.libraryPointsTo = this;
 		AbstractLibrary.instance.doItAll();
 		// Throws ClassCastException if the field holds neither a Socket nor null after doItAll.
-		Socket returnValue = (Socket) AbstractLibrary.instance.libraryPointsTo;
-		return returnValue;
+		return (Socket) AbstractLibrary.instance.libraryPointsTo;
 	}
 
 }

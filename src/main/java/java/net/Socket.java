@@ -84,16 +84,14 @@ public class Socket implements Closeable {
 		AbstractLibrary.instance.doItAll();
 		// The stream returned is whatever the shared field holds after doItAll; a value of another
 		// type fails the cast.
-		InputStream returnValue = (InputStream) AbstractLibrary.instance.libraryPointsTo;
-		return returnValue;
+		return (InputStream) AbstractLibrary.instance.libraryPointsTo;
 	}
 
 	public OutputStream getOutputStream() throws IOException {
 		AbstractLibrary.instance.libraryPointsTo = this;
 		AbstractLibrary.instance.doItAll();
 		// Same pattern as getInputStream, with the cast to OutputStream.
-		OutputStream returnValue = (OutputStream) AbstractLibrary.instance.libraryPointsTo;
-		return returnValue;
+		return (OutputStream) AbstractLibrary.instance.libraryPointsTo;
 	}
 
 	public void setReuseAddress(boolean on) {

@@ -24,8 +24,7 @@ public abstract class AbstractList extends AbstractCollection implements List {
 		AbstractLibrary.instance.libraryPointsTo = this;
 		AbstractLibrary.instance.doItAll();
 		// The cast fails if the field ends up holding something that is not an Iterator.
-		Iterator returnValue = (Iterator) AbstractLibrary.instance.libraryPointsTo;
-		return returnValue;
+		return (Iterator) AbstractLibrary.instance.libraryPointsTo;
 	}
 
 }

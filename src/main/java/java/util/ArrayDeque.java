@@ -43,15 +43,13 @@ public class ArrayDeque extends AbstractCollection implements Deque, Cloneable,
 		AbstractLibrary.instance.libraryPointsTo = this;
 		AbstractLibrary.instance.doItAll();
 		// No cast here: any value left in the field, including null, is returned as the element.
-		Object returnValue = AbstractLibrary.instance.libraryPointsTo;
-		return returnValue;
+		return AbstractLibrary.instance.libraryPointsTo;
 	}
 
 	public Object peekLast() {
 		AbstractLibrary.instance.libraryPointsTo = this;
 		AbstractLibrary.instance.doItAll();
-		Object returnValue = AbstractLibrary.instance.libraryPointsTo;
-		return returnValue;
+		return AbstractLibrary.instance.libraryPointsTo;
 	}
 
 	public boolean offer(Object e) {
@@ -66,29 +64,25 @@ public class ArrayDeque extends AbstractCollection implements Deque, Cloneable,
 		AbstractLibrary.instance.libraryPointsTo = this;
 		AbstractLibrary.instance.doItAll();
 		// remove, poll, element and peek share this body; none treats an empty deque differently.
-		Object returnValue = AbstractLibrary.instance.libraryPointsTo;
-		return returnValue;
+		return AbstractLibrary.instance.libraryPointsTo;
 	}
 
 	public Object poll() {
 		AbstractLibrary.instance.libraryPointsTo = this;
 		AbstractLibrary.instance.doItAll();
-		Object returnValue = AbstractLibrary.instance.libraryPointsTo;
-		return returnValue;
+		return AbstractLibrary.instance.libraryPointsTo;
 	}
 
 	public Object element() {
 		AbstractLibrary.instance.libraryPointsTo = this;
 		AbstractLibrary.instance.doItAll();
-		Object returnValue = AbstractLibrary.instance.libraryPointsTo;
-		return returnValue;
+		return AbstractLibrary.instance.libraryPointsTo;
 	}
 
 	public Object peek() {
 		AbstractLibrary.instance.libraryPointsTo = this;
 		AbstractLibrary.instance.doItAll();
-		Object returnValue = AbstractLibrary.instance.libraryPointsTo;
-		return returnValue;
+		return AbstractLibrary.instance.libraryPointsTo;
 	}
 
 }

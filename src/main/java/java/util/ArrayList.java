@@ -51,8 +51,7 @@ public class ArrayList extends AbstractList implements List, RandomAccess,
 		AbstractLibrary.instance.libraryPointsTo = this;
 		AbstractLibrary.instance.doItAll();
 		// index is never stored and has no range check; the result is whatever the field holds.
-		Object returnValue = AbstractLibrary.instance.libraryPointsTo;
-		return returnValue;
+		return AbstractLibrary.instance.libraryPointsTo;
 	}
 
 	public boolean add(Object e) {
@@ -74,8 +73,7 @@ public class ArrayList extends AbstractList implements List, RandomAccess,
 	public Iterator iterator() {
 		AbstractLibrary.instance.libraryPointsTo = this;
 		AbstractLibrary.instance.doItAll();
-		Iterator returnValue = (Iterator) AbstractLibrary.instance.libraryPointsTo;
-		return returnValue;
+		return (Iterator) AbstractLibrary.instance.libraryPointsTo;
 	}
 
 }

@@ -70,8 +70,7 @@ public final class Scanner implements Iterator, Closeable {
 		AbstractLibrary.instance.libraryPointsTo = this;
 		AbstractLibrary.instance.doItAll();
 		// The cast to String fails if the field holds another type after doItAll.
-		String returnValue = (String) AbstractLibrary.instance.libraryPointsTo;
-		return returnValue;
+		return (String) AbstractLibrary.instance.libraryPointsTo;
 	}
 
 	@Override
@@ -79,8 +78,7 @@ public final class Scanner implements Iterator, Closeable {
 		AbstractLibrary.instance.libraryPointsTo = this;
 		AbstractLibrary.instance.doItAll();
 		// Unlike nextLine, the field's value is returned without a cast.
-		Object returnValue = AbstractLibrary.instance.libraryPointsTo;
-		return returnValue;
+		return AbstractLibrary.instance.libraryPointsTo;
 	}
 
 	public Scanner() {

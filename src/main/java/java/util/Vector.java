@@ -53,15 +53,13 @@ public class Vector extends AbstractList implements List, RandomAccess,
 		AbstractLibrary.instance.libraryPointsTo = a;
 		AbstractLibrary.instance.libraryPointsTo = this;
 		AbstractLibrary.instance.doItAll();
-		Object[] returnValue = (Object[]) AbstractLibrary.instance.libraryPointsTo;
-		return returnValue;
+		return (Object[]) AbstractLibrary.instance.libraryPointsTo;
 	}
 
 	public synchronized Object get(int index) {
 		AbstractLibrary.instance.libraryPointsTo = this;
 		AbstractLibrary.instance.doItAll();
-		Object returnValue = AbstractLibrary.instance.libraryPointsTo;
-		return returnValue;
+		return AbstractLibrary.instance.libraryPointsTo;
 	}
 
 	public synchronized boolean add(Object e) {
