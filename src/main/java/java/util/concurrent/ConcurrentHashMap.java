@@ -50,8 +50,8 @@ public class ConcurrentHashMap extends java.util.AbstractMap implements Concurre
     }
 
     /**
-     * The return value is whatever the shared field holds after doItAll, cast to Object; it need
-     * not be the previous mapping.
+     * The return value is whatever the shared field holds after doItAll; it need not be the
+     * previous mapping.
      */
     public Object put(Object key, Object value) {
         AbstractLibrary instance = AbstractLibrary.instance;
@@ -59,7 +59,7 @@ public class ConcurrentHashMap extends java.util.AbstractMap implements Concurre
         instance.libraryPointsTo = value;
         instance.libraryPointsTo = this;
         instance.doItAll();
-        return (Object) instance.libraryPointsTo;
+        return instance.libraryPointsTo;
     }
 
     public Object get(Object key) {
@@ -67,7 +67,7 @@ public class ConcurrentHashMap extends java.util.AbstractMap implements Concurre
         instance.libraryPointsTo = key;
         instance.libraryPointsTo = this;
         instance.doItAll();
-        return (Object) instance.libraryPointsTo;
+        return instance.libraryPointsTo;
     }
 
     /**
