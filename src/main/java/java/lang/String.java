@@ -118,7 +118,7 @@ public final class String implements Serializable, Comparable, CharSequence {
     }
 
     @Override
-    public char charAt(int i) {
+    public char charAt(int index) {
         AbstractLibrary.instance.libraryPointsTo = this;
         AbstractLibrary.instance.doItAll();
 
@@ -159,7 +159,7 @@ public final class String implements Serializable, Comparable, CharSequence {
         return 1;
     }
 
-    public int indexOf(int i, int i1) {
+    public int indexOf(int ch, int fromIndex) {
         AbstractLibrary.instance.libraryPointsTo = this;
         AbstractLibrary.instance.doItAll();
 
@@ -174,7 +174,7 @@ public final class String implements Serializable, Comparable, CharSequence {
         return 1;
     }
 
-    public String substring(int i) {
+    public String substring(int start) {
         AbstractLibrary.instance.libraryPointsTo = this;
         AbstractLibrary.instance.doItAll();
 
@@ -182,7 +182,7 @@ public final class String implements Serializable, Comparable, CharSequence {
         return (String) AbstractLibrary.instance.libraryPointsTo;
     }
 
-    public String substring(int i, int i1) {
+    public String substring(int start, int end) {
         AbstractLibrary.instance.libraryPointsTo = this;
         AbstractLibrary.instance.doItAll();
 
