@@ -8,7 +8,7 @@ import java.util.Collections;
 
 import org.junit.Test;
 
-/** Jobs 0 to 6, java.lang: each client is analysed with the library as its only JDK. */
+/** Clients of java.lang, each analysed with the library as its only JDK. */
 public class LangTest {
 
     static final String INSTANCE = "<averroes.AbstractLibrary: averroes.AbstractLibrary instance>";

@@ -11,7 +11,7 @@ import java.util.logging.SimpleFormatter;
 
 import org.junit.Test;
 
-/** Job 16, java.util.logging: the client is analysed with the library as its only JDK. */
+/** A client of java.util.logging, analysed with the library as its only JDK. */
 public class LoggingTest {
 
     public static class LoggingClient {

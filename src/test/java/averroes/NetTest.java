@@ -11,7 +11,7 @@ import java.net.Socket;
 
 import org.junit.Test;
 
-/** Jobs 7 to 9, java.net: each client is analysed with the library as its only JDK. */
+/** Clients of java.net, each analysed with the library as its only JDK. */
 public class NetTest {
 
     public static class LookupClient {

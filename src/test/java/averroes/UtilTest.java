@@ -16,7 +16,7 @@ import java.util.concurrent.Semaphore;
 
 import org.junit.Test;
 
-/** Jobs 10 to 15, java.util and java.util.concurrent: each client is analysed with the library as its only JDK. */
+/** Clients of java.util and java.util.concurrent, each analysed with the library as its only JDK. */
 public class UtilTest {
 
     public static class ListClient {
